@@ -1,0 +1,51 @@
+package com.ralrofen.vpn.Activities;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.ralrofen.vpn.R;
+
+public class ContentsActivity_ViewBinding implements Unbinder {
+    public ContentsActivity target;
+    public View connectBtnView;
+    public View categoryView;
+
+    public ContentsActivity_ViewBinding(ContentsActivity target, View source) {
+        this.target = target;
+        target.textDownloading = Utils.c(source, R.id.testShowMeterDownload, "field 'textDownloading'", TextView.class);
+        target.textUploading = Utils.c(source, R.id.testShowMeterupload, "field 'textUploading'", TextView.class);
+        target.vpn_detail_image = Utils.c(source, R.id.vpn_details, "field 'vpn_detail_image'", ImageView.class);
+        target.timerTextView = Utils.c(source, R.id.tv_timer, "field 'timerTextView'", TextView.class);
+        // connect_btn is bound both as connectBtnTextView and as the click target, and the view is
+        // kept in connectBtnView.
+        View view = Utils.b(source, R.id.connect_btn, "field 'connectBtnTextView' and method 'onConnectBtnClick'");
+        target.connectBtnTextView = Utils.a(view, R.id.connect_btn, "field 'connectBtnTextView'", ImageView.class);
+        this.connectBtnView = view;
+        // DebouncingOnClickListener ignores a click that follows another too closely, so one tap
+        // leads to one isConnected call.
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void a(View clicked) {
+                target.onConnectBtnClick(clicked);
+            }
+        });
+        target.connectionStateTextView = Utils.c(source, R.id.connection_state, "field 'connectionStateTextView'", TextView.class);
+        target.imgFlag = Utils.c(source, R.id.flag_image, "field 'imgFlag'", ImageView.class);
+        target.flagName = Utils.c(source, R.id.flag_name, "field 'flagName'", TextView.class);
+        view = Utils.b(source, R.id.category, "method 'openSideNavigation'");
+        this.categoryView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void a(View clicked) {
+                // The category click goes straight to target.drawerLayout. drawerLayout must
+                // therefore be set in target's onCreate before the first click.
+                target.drawerLayout.t(8388611, true);
+            }
+        });
+    }
+}
