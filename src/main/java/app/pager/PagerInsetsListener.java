@@ -18,31 +18,31 @@ public class PagerInsetsListener implements OnApplyWindowInsetsListener {
    }
 
    @Override
-   public WindowInsetsCompat a(View view, WindowInsetsCompat windowInsets) {
-      WindowInsetsCompat applied = ViewCompat.I(view, windowInsets);
-      if(applied.e()) {
+   public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets) {
+      WindowInsetsCompat applied = ViewCompat.onApplyWindowInsets(view, windowInsets);
+      if(applied.isConsumed()) {
          return applied;
       } else {
          // rect is reused across calls, so every side is reset from applied before the children
          // are checked.
          Rect rect = this.insets;
-         rect.left = applied.b();
-         rect.top = applied.d();
-         rect.right = applied.c();
-         rect.bottom = applied.a();
+         rect.left = applied.getSystemWindowInsetLeft();
+         rect.top = applied.getSystemWindowInsetTop();
+         rect.right = applied.getSystemWindowInsetRight();
+         rect.bottom = applied.getSystemWindowInsetBottom();
          int childCount = this.pager.getChildCount();
 
          // Each side keeps the smallest value from applied and all children. For example, 24 from
          // applied and 0 from one child gives 0. With no children, applied's values stand.
          for(int i = 0; i < childCount; ++i) {
-            WindowInsetsCompat childInsets = ViewCompat.e(this.pager.getChildAt(i), applied);
-            rect.left = Math.min(childInsets.b(), rect.left);
-            rect.top = Math.min(childInsets.d(), rect.top);
-            rect.right = Math.min(childInsets.c(), rect.right);
-            rect.bottom = Math.min(childInsets.a(), rect.bottom);
+            WindowInsetsCompat childInsets = ViewCompat.dispatchApplyWindowInsets(this.pager.getChildAt(i), applied);
+            rect.left = Math.min(childInsets.getSystemWindowInsetLeft(), rect.left);
+            rect.top = Math.min(childInsets.getSystemWindowInsetTop(), rect.top);
+            rect.right = Math.min(childInsets.getSystemWindowInsetRight(), rect.right);
+            rect.bottom = Math.min(childInsets.getSystemWindowInsetBottom(), rect.bottom);
          }
 
-         applied = applied.f(rect.left, rect.top, rect.right, rect.bottom);
+         applied = applied.replaceSystemWindowInsets(rect.left, rect.top, rect.right, rect.bottom);
          return applied;
       }
    }

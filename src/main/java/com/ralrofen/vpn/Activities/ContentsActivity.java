@@ -6,17 +6,14 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
-import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.ActionBarDrawerToggle;
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.graphics.drawable.DrawerArrowDrawable;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import butterknife.BindView;
@@ -30,8 +27,6 @@ import d.b.i.k5;
 import d.b.l.l.n;
 import d.b.l.u.q2;
 
-import java.util.ArrayList;
-
 /**
  * Subclasses supply fetchServerName, isConnected, startVpn and stopVpn. statusUpdater casts this
  * to MainActivity, so any other subclass throws ClassCastException on the first run after
@@ -43,21 +38,21 @@ public abstract class ContentsActivity extends AppCompatActivity implements Navi
      */
     public static final String TAG = MainActivity.class.getSimpleName();
 
-    @BindView
+    @BindView(R.id.connection_state)
     public TextView connectionStateTextView;
-    @BindView
+    @BindView(R.id.flag_name)
     public TextView flagName;
-    @BindView
+    @BindView(R.id.vpn_details)
     public ImageView vpn_detail_image;
-    @BindView
+    @BindView(R.id.tv_timer)
     public TextView timerTextView;
-    @BindView
+    @BindView(R.id.flag_image)
     public ImageView imgFlag;
-    @BindView
+    @BindView(R.id.connect_btn)
     public ImageView connectBtnTextView;
-    @BindView
+    @BindView(R.id.testShowMeterDownload)
     public TextView textDownloading;
-    @BindView
+    @BindView(R.id.testShowMeterupload)
     public TextView textUploading;
     public boolean disconnected;
     public String buttonLabel;
@@ -256,8 +251,8 @@ public abstract class ContentsActivity extends AppCompatActivity implements Navi
     public void onBackPressed() {
         DrawerLayout layout = findViewById(R.id.drawer_layout);
         // Uses the same gravity value that the category button passes when opening the drawer.
-        if(layout.n(8388611)) {
-            layout.b(8388611);
+        if(layout.isDrawerOpen(8388611)) {
+            layout.closeDrawer(8388611);
         } else {
             super.onBackPressed();
         }
@@ -268,27 +263,12 @@ public abstract class ContentsActivity extends AppCompatActivity implements Navi
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_main);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         this.drawerLayout = this.findViewById(R.id.drawer_layout);
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, this.drawerLayout, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         // register the toggle as drawer listener and sync its indicator with the drawer state
-        if (drawerLayout.u == null) {
-            // u is created lazily, so it can be null before the first listener is added.
-            drawerLayout.u = new ArrayList<>();
-        }
-        drawerLayout.u.add(toggle);
-        toggle.e(toggle.b.n(8388611) ? 1.0F : 0.0F);
-        if (toggle.e) {
-            DrawerArrowDrawable slider = toggle.c;
-            int description = toggle.b.n(8388611) ? toggle.g : toggle.f;
-            if (!toggle.h && !toggle.a.b()) {
-                Log.w("ActionBarDrawerToggle",
-                        "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
-                // h is set after the warning, so it is logged at most once per toggle.
-                toggle.h = true;
-            }
-            toggle.a.a(slider, description);
-        }
+        drawerLayout.addDrawerListener(toggle);
+        toggle.syncState();
         ((NavigationView)this.findViewById(R.id.nav_view)).setNavigationItemSelectedListener(this);
         // vpn_detail_image is a @BindView field assigned by ContentsActivity_ViewBinding, so
         // binding must happen before this point.
@@ -382,7 +362,7 @@ public abstract class ContentsActivity extends AppCompatActivity implements Navi
 
     public void showDisconnectDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.a.f = "Do you want to disconnect?";
+        builder.setMessage("Do you want to disconnect?");
         DialogInterface.OnClickListener disconnectListener = new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
@@ -392,18 +372,14 @@ public abstract class ContentsActivity extends AppCompatActivity implements Navi
                 g.a.a.d_2.a(ContentsActivity.this, "Server Disconnected", 0).show();
             }
         };
-        AlertController.AlertParams positiveParams = builder.a;
-        positiveParams.h = "Disconnect";
-        positiveParams.i = disconnectListener;
+        builder.setPositiveButton("Disconnect", disconnectListener);
         DialogInterface.OnClickListener cancelListener = new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 g.a.a.d_2.a(ContentsActivity.this, "VPN Remains Connected", 0).show();
             }
         };
-        AlertController.AlertParams negativeParams = builder.a;
-        negativeParams.j = "Cancel";
-        negativeParams.k = cancelListener;
-        builder.a().show();
+        builder.setNegativeButton("Cancel", cancelListener);
+        builder.create().show();
     }
 }
