@@ -1,13 +1,14 @@
 #!/usr/bin/env bash
 # Run by Maven in generate-sources: unpacks the AARs that copy-dependencies left in target/aars,
-# puts their classes on the main or test class path, and builds R and the resources apk with aapt.
+# puts their classes on the main class path or in target/test-libs (surefire's extra class path),
+# and builds R and the resources apk with aapt.
 set -euo pipefail
 t=target
-rm -rf $t/aar $t/generated-sources/r
-mkdir -p $t/aar $t/classes $t/test-classes/com/android/tools $t/generated-sources/r
+rm -rf $t/aar $t/test-libs $t/generated-sources/r
+mkdir -p $t/aar $t/classes $t/test-libs $t/test-classes/com/android/tools $t/generated-sources/r
 res=() packages=()
 for scope in main test; do
-   out=$t/classes; [ $scope = test ] && out=$t/test-classes
+   out=$t/classes; [ $scope = test ] && out=$t/test-libs
    for aar in $t/aars/$scope/*.aar; do
       dir=$t/aar/$(basename "$aar" .aar)
       unzip -qo "$aar" -d "$dir"
