@@ -56,7 +56,7 @@ public abstract class ContentsActivity extends AppCompatActivity implements Navi
     public TextView textUploading;
     public boolean disconnected;
     public String buttonLabel;
-    public q2 connectionState;
+    public volatile q2 connectionState;
     public long totalTime;
     public long sessionDuration;
     public long accumulatedTime;
@@ -140,6 +140,7 @@ public abstract class ContentsActivity extends AppCompatActivity implements Navi
                         ContentsActivity.this.connectBtnTextView.setEnabled(true);
                         ContentsActivity.this.connectionStateTextView.setText(R.string.connected);
                         if (timerState == 0) {
+                            timerState = 1;
                             connectStartTime = SystemClock.uptimeMillis();
                             timerHandler.postDelayed(timerRunnable, 0);
                             // Runs before the posted timerRunnable. It therefore adds the previous
@@ -148,7 +149,10 @@ public abstract class ContentsActivity extends AppCompatActivity implements Navi
                         }
                         break;
                     case 2:
-                        // Disconnected leaves visibility at GONE, so the timer is hidden below.
+                        // Disconnected stops the timer, so the next connect starts a new session,
+                        // and leaves visibility at GONE, so the timer is hidden below.
+                        timerHandler.removeCallbacks(timerRunnable);
+                        timerState = 0;
                         connectBtnTextView.setEnabled(true);
                         connectionStateTextView.setText(R.string.disconnected);
                         break;
@@ -291,7 +295,7 @@ public abstract class ContentsActivity extends AppCompatActivity implements Navi
             @Override
             public void b(Object result) {
                 if ((Boolean) result) {
-                    // buttonLabel keeps the last choice, and onStart replays it.
+                    // buttonLabel holds the choice until it has been acted on below.
                     ContentsActivity.this.buttonLabel = "Disconnect";
                     ContentsActivity.this.showDisconnectDialog();
                 } else {
@@ -299,6 +303,7 @@ public abstract class ContentsActivity extends AppCompatActivity implements Navi
                     ContentsActivity.this.observeState();
                     ContentsActivity.this.startVpn();
                 }
+                ContentsActivity.this.buttonLabel = null;
             }
 
             @Override
@@ -343,8 +348,8 @@ public abstract class ContentsActivity extends AppCompatActivity implements Navi
     @Override
     public void onStart() {
         super.onStart();
-        // buttonLabel is null until the first connect click. After that, each onStart repeats that
-        // click's action: observeState and startVpn for Connect, the dialog for Disconnect.
+        // The connect click clears buttonLabel once it has acted, so returning to the screen
+        // repeats no earlier choice.
         if(this.buttonLabel != null) {
             if(this.buttonLabel.equals("Connect")) {
                 this.observeState();

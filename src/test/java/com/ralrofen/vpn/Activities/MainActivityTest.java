@@ -151,6 +151,9 @@ public class MainActivityTest {
     @Test
     public void timerCountsAndAddsEarlierSessions() {
         tapConnect();
+        // A refresh that finds the VPN still connected leaves the running timer alone.
+        activity.observeState();
+        assertFalse(activity.timerHandler.hasCallbacks(activity.timerRunnable));
         ShadowSystemClock.advanceBy(Duration.ofSeconds(3600));
         activity.timerRunnable.run();
         assertEquals("01:00:00", text(R.id.tv_timer));
@@ -199,11 +202,15 @@ public class MainActivityTest {
     }
 
     @Test
-    public void onStartReplaysTheLastConnectChoice() {
+    public void returningDoesNotRepeatTheLastConnectChoice() {
         tapConnect();
         k5.state = q2.IDLE;
         controller.pause().stop().restart();
-        assertEquals(q2.CONNECTED, k5.state);
+        assertEquals(q2.IDLE, k5.state);
+        AlertDialog dialog = tapConnectWhileConnected();
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        controller.pause().stop().restart();
+        assertSame(dialog, ShadowDialog.getLatestDialog());
     }
 
     @Test
