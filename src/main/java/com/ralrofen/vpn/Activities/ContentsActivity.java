@@ -14,6 +14,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import butterknife.BindView;
@@ -255,8 +256,8 @@ public abstract class ContentsActivity extends AppCompatActivity implements Navi
     public void onBackPressed() {
         DrawerLayout layout = findViewById(R.id.drawer_layout);
         // Uses the same gravity value that the category button passes when opening the drawer.
-        if(layout.isDrawerOpen(8388611)) {
-            layout.closeDrawer(8388611);
+        if(layout.isDrawerOpen(GravityCompat.START)) {
+            layout.closeDrawer(GravityCompat.START);
         } else {
             super.onBackPressed();
         }

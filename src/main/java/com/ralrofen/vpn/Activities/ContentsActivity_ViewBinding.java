@@ -4,6 +4,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.view.GravityCompat;
+
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
@@ -44,7 +46,7 @@ public class ContentsActivity_ViewBinding implements Unbinder {
             public void doClick(View clicked) {
                 // The category click goes straight to target.drawerLayout. drawerLayout must
                 // therefore be set in target's onCreate before the first click.
-                target.drawerLayout.openDrawer(8388611, true);
+                target.drawerLayout.openDrawer(GravityCompat.START, true);
             }
         });
     }
