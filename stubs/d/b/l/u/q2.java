@@ -1,8 +1,7 @@
 package d.b.l.u;
 
 /**
- * Stand-in for the VPN SDK's VPN state, in the order that ContentsActivity.observeState switches
- * on: UNKNOWN is a state that the screen ignores.
+ * Stand-in for the VPN SDK's VPN state: UNKNOWN is a state that the screen ignores.
  */
 public enum q2 {
     UNKNOWN,

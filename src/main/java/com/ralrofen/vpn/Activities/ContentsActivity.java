@@ -132,9 +132,8 @@ public abstract class ContentsActivity extends AppCompatActivity implements Navi
                 q2 state = (q2) result;
                 ContentsActivity.this.connectionState = state;
                 int visibility = View.GONE;
-                // 1: connected, 2: disconnected, 3: paused, 4-6: connecting
-                switch (state.ordinal()) {
-                    case 1:
+                switch (state) {
+                    case CONNECTED:
                         visibility = View.VISIBLE;
                         ContentsActivity.this.textDownloading.setVisibility(View.VISIBLE);
                         ContentsActivity.this.textUploading.setVisibility(View.VISIBLE);
@@ -149,7 +148,7 @@ public abstract class ContentsActivity extends AppCompatActivity implements Navi
                             accumulatedTime += sessionDuration;
                         }
                         break;
-                    case 2:
+                    case IDLE:
                         // Disconnected stops the timer, so the next connect starts a new session,
                         // and leaves visibility at GONE, so the timer is hidden below.
                         timerHandler.removeCallbacks(timerRunnable);
@@ -157,15 +156,15 @@ public abstract class ContentsActivity extends AppCompatActivity implements Navi
                         connectBtnTextView.setEnabled(true);
                         connectionStateTextView.setText(R.string.disconnected);
                         break;
-                    case 3:
+                    case PAUSED:
                         ContentsActivity.this.connectBtnTextView.setImageResource(R.drawable.ic_vpn_onoff);
                         ContentsActivity.this.connectionStateTextView.setText(R.string.paused);
                         // Paused and connecting states return early, which skips the timer
                         // visibility update and showConnectionState.
                         return;
-                    case 4:
-                    case 5:
-                    case 6:
+                    case CONNECTING_PERMISSIONS:
+                    case CONNECTING_CREDENTIALS:
+                    case CONNECTING_VPN:
                         ContentsActivity.this.connectionStateTextView.setText(R.string.connecting);
                         ContentsActivity.this.connectBtnTextView.setEnabled(true);
                         ContentsActivity.this.timerTextView.setVisibility(View.GONE);
