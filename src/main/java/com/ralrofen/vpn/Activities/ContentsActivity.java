@@ -29,9 +29,7 @@ import d.b.l.l.n;
 import d.b.l.u.q2;
 
 /**
- * Subclasses supply fetchServerName, isConnected, startVpn and stopVpn. statusUpdater casts this
- * to MainActivity, so any other subclass throws ClassCastException on the first run after
- * startTimer.
+ * Subclasses supply fetchServerName, isConnected, startVpn and stopVpn.
  */
 public abstract class ContentsActivity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
     /**
@@ -84,7 +82,7 @@ public abstract class ContentsActivity extends AppCompatActivity implements Navi
                 // Refreshes state, then reschedules itself every 10 seconds until stopTimer
                 // removes it.
                 ContentsActivity.this.observeState();
-                ((MainActivity) ContentsActivity.this).statusHandler.postDelayed(((MainActivity) ContentsActivity.this).statusUpdater, 10000L);
+                ContentsActivity.this.statusHandler.postDelayed(ContentsActivity.this.statusUpdater, 10000L);
             }
         };
 
