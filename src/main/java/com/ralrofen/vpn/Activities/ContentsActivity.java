@@ -372,14 +372,14 @@ public abstract class ContentsActivity extends AppCompatActivity implements Navi
                 // Disconnect stops the VPN and sets disconnected; Cancel only shows a toast.
                 stopVpn();
                 disconnected = true;
-                g.a.a.d_2.a(ContentsActivity.this, "Server Disconnected", 0).show();
+                Toast.makeText(ContentsActivity.this, "Server Disconnected", Toast.LENGTH_SHORT).show();
             }
         };
         builder.setPositiveButton("Disconnect", disconnectListener);
         DialogInterface.OnClickListener cancelListener = new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                g.a.a.d_2.a(ContentsActivity.this, "VPN Remains Connected", 0).show();
+                Toast.makeText(ContentsActivity.this, "VPN Remains Connected", Toast.LENGTH_SHORT).show();
             }
         };
         builder.setNegativeButton("Cancel", cancelListener);
