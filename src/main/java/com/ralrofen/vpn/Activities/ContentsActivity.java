@@ -70,12 +70,10 @@ public abstract class ContentsActivity extends AppCompatActivity implements Navi
     public final Runnable statusUpdater;
 
     public ContentsActivity() {
-        new Handler();
         this.sessionDuration = this.totalTime = (this.accumulatedTime = 0L);
         // Bound to the main looper, so statusUpdater and observeState run on the UI thread
         // whichever thread posts them.
-        Handler statusHandler = new Handler(Looper.getMainLooper());
-        this.statusHandler = statusHandler;
+        this.statusHandler = new Handler(Looper.getMainLooper());
         this.statusUpdater = new Runnable() {
             @Override
             public void run() {
@@ -103,7 +101,6 @@ public abstract class ContentsActivity extends AppCompatActivity implements Navi
                 int minutes = seconds / 60;
                 int hours = minutes / 60;
                 seconds %= 60;
-                elapsed %= 1000L;
                 TextView timer = activity.timerTextView;
                 StringBuilder text = new StringBuilder();
                 text.append(String.format("%02d", hours));
@@ -280,7 +277,7 @@ public abstract class ContentsActivity extends AppCompatActivity implements Navi
                 ContentsActivity.this.startActivity(new Intent(ContentsActivity.this, Servers.class));
             }
         });
-        ((TextView)this.findViewById(R.id.in)).setOnClickListener(new View.OnClickListener() {
+        this.findViewById(R.id.in).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
             }
