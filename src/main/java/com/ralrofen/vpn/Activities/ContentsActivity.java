@@ -284,7 +284,7 @@ public abstract class ContentsActivity extends AppCompatActivity implements Navi
         });
     }
 
-    @OnClick
+    @OnClick(R.id.connect_btn)
     public void onConnectBtnClick(View view) {
         isConnected(new d.b.f.a.e.b_2() {
             @Override
