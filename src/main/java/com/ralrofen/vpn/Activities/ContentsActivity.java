@@ -369,14 +369,14 @@ public abstract class ContentsActivity extends AppCompatActivity implements Navi
                 // Disconnect stops the VPN and sets disconnected; Cancel only shows a toast.
                 stopVpn();
                 disconnected = true;
-                Toast.makeText(ContentsActivity.this, "Server Disconnected", Toast.LENGTH_SHORT).show();
+                showToast("Server Disconnected");
             }
         };
         builder.setPositiveButton("Disconnect", disconnectListener);
         DialogInterface.OnClickListener cancelListener = new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                Toast.makeText(ContentsActivity.this, "VPN Remains Connected", Toast.LENGTH_SHORT).show();
+                showToast("VPN Remains Connected");
             }
         };
         builder.setNegativeButton("Cancel", cancelListener);
